@@ -1,0 +1,36 @@
+package com.oracle.acs.dms.client;
+
+import com.oracle.acs.dms.interfaces.client.GenericClientInterfaces;
+import com.oracle.acs.dms.model.GenericClientModel;
+import com.oracle.acs.dms.util.RestClientUtil;
+
+import jakarta.enterprise.context.Dependent;
+import jakarta.inject.Inject;
+import jakarta.ws.rs.core.Response;
+
+import java.net.URI;
+import java.util.concurrent.TimeUnit;
+
+import org.eclipse.microprofile.rest.client.RestClientBuilder;
+import org.eclipse.microprofile.rest.client.inject.RestClient;
+
+@Dependent
+public class GenericClient {
+
+    @Inject
+    @RestClient
+    GenericClientInterfaces genericClient;
+
+    @Inject
+    RestClientUtil restClientUtil;
+
+    public Response getJSessionID(String url, GenericClientModel genericClientModel) {
+        genericClient = RestClientBuilder.newBuilder().baseUri(URI.create(url))
+                .connectTimeout(restClientUtil.getGlobalRestClientConnectTimeout(), TimeUnit.SECONDS)
+                .readTimeout(restClientUtil.getGlobalRestClientReadTimeout(), TimeUnit.SECONDS)
+                .build(GenericClientInterfaces.class);
+        return genericClient.getJSessionID(
+                "j_username=" + genericClientModel.getUsername()
+                        + "&j_password=" + genericClientModel.getPassword());
+    }
+}

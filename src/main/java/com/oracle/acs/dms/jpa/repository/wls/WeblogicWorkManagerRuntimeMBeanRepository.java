@@ -1,0 +1,42 @@
+package com.oracle.acs.dms.jpa.repository.wls;
+
+import com.oracle.acs.dms.interfaces.repository.wls.WeblogicWorkManagerRuntimeMBeanInterfaces;
+import com.oracle.acs.dms.jpa.entity.wls.WeblogicWorkManagerRuntimeMBeanEntity;
+
+import jakarta.enterprise.context.Dependent;
+import jakarta.persistence.EntityManager;
+
+import java.util.List;
+
+/**
+ * Stateless; each method uses only the caller's EntityManager and its transaction.
+ */
+@Dependent
+public class WeblogicWorkManagerRuntimeMBeanRepository implements WeblogicWorkManagerRuntimeMBeanInterfaces {
+
+    @Override
+    public List<WeblogicWorkManagerRuntimeMBeanEntity> getAllWeblogicWorkManagerRuntimeMBean(EntityManager em, int maxResult) {
+        List<WeblogicWorkManagerRuntimeMBeanEntity> result = em.createNamedQuery("getAllWeblogicWorkManagerRuntimeMBean", WeblogicWorkManagerRuntimeMBeanEntity.class)
+                .setFirstResult(0)
+                .setMaxResults((0 == maxResult ? 1000 : maxResult))
+                .getResultList();
+        return result;
+    }
+
+    @Override
+    public List<WeblogicWorkManagerRuntimeMBeanEntity> getWeblogicWorkManagerRuntimeMBeanByDomain(EntityManager em, String domain, int maxResult) {
+        List<WeblogicWorkManagerRuntimeMBeanEntity> result = em.createNamedQuery("getWeblogicWorkManagerRuntimeMBeanByDomain", WeblogicWorkManagerRuntimeMBeanEntity.class)
+                .setParameter("pDomain", domain)
+                .setFirstResult(0)
+                .setMaxResults((0 == maxResult ? 1000 : maxResult))
+                .getResultList();
+        return result;
+    }
+
+    @Override
+    public int insertWeblogicManagementRuntimeWorkManagerRuntimeMBean(EntityManager em, WeblogicWorkManagerRuntimeMBeanEntity WeblogicWorkManagerRuntimeMBeanEntity) {
+        // Needs an active transaction on em; the write happens at flush or commit.
+        em.persist(WeblogicWorkManagerRuntimeMBeanEntity);
+        return 1;
+    }
+}
