@@ -6,6 +6,7 @@ import com.oracle.acs.dms.model.soainfra.SoaInfraBPELActivityModel;
 import jakarta.xml.bind.JAXBException;
 
 import java.text.ParseException;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,11 +32,12 @@ public class SoaInfraBPELActivityHandler {
     }
 
     /**
-     * Unlike the OSB conversion, the timestamp comes from each model, and the domain argument is
-     * written onto every entity.
+     * Like the OSB conversion, every entity of the batch is stamped with one collection time, and
+     * the domain argument is written onto every entity.
      */
     public List<SoaInfraBPELActivityEntity> convertSoaInfraBPELActivityModelToSoaInfraBPELActivityEntity(List<SoaInfraBPELActivityModel> rows, String domain) throws JAXBException, ParseException {
         List<SoaInfraBPELActivityEntity> entities = new ArrayList<>();
+        ZonedDateTime nowDateTime = ZonedDateTime.now();
         for (SoaInfraBPELActivityModel model : rows) {
 
             SoaInfraBPELActivityEntity bpelActivityEntity = new SoaInfraBPELActivityEntity();
@@ -59,7 +61,7 @@ public class SoaInfraBPELActivityHandler {
             // The caller-supplied domain is stored beside the model's own soainfra domain value;
             // the two are kept as separate fields.
             bpelActivityEntity.setDomain(domain);
-            bpelActivityEntity.setTimestamp(model.getTimestamp());
+            bpelActivityEntity.setTimestamp(nowDateTime);
 
             entities.add(bpelActivityEntity);
         }
