@@ -34,7 +34,7 @@ public class OsbServicePathHandler {
     }
 
     /**
-     * The domain argument is not stored on these entities.
+     * The domain argument is stored on every entity.
      */
     public List<OsbServicePathEntity> convertOsbServicePathModelToOsbServicePathEntity(List<OsbServicePathModel> rows, String domain) throws JAXBException, ParseException {
         List<OsbServicePathEntity> entities = new ArrayList<>();
@@ -60,6 +60,7 @@ public class OsbServicePathHandler {
             osbServicePathEntity.setOsbContext(model.getOsbContext());
             osbServicePathEntity.setResponseActive(model.getResponseActive());
             osbServicePathEntity.setResponseMaxActive(model.getResponseMaxActive());
+            osbServicePathEntity.setDomain(domain);
             osbServicePathEntity.setTimestamp(nowDateTime);
 
             entities.add(osbServicePathEntity);
