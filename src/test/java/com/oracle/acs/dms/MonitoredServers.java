@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 
 import oracle.security.pki.OracleSecretStoreTextUI;
 
@@ -76,6 +77,11 @@ final class MonitoredServers implements AutoCloseable {
             request = request.queryParam(parameter.getKey(), parameter.getValue());
         }
         return request.request().get(GenericControllerTypes.class).getResult();
+    }
+
+    /** The first of the answer's rows whose field has the value. */
+    static Optional<Map<?, ?>> row(List<Object> rows, String field, Object value) {
+        return rows.stream().<Map<?, ?>>map(Map.class::cast).filter(r -> value.equals(r.get(field))).findFirst();
     }
 
     static int freePort() throws IOException {

@@ -23,13 +23,13 @@ class OsbCollectionTest {
 
             List<Object> rows = servers.get("soa-infra/osbServiceTypeByDomain", Map.of("domain", domain));
             assertEquals(2, rows.size());
-            Map<?, ?> row = rows.stream().map(Map.class::cast).filter(r -> "OrderProxy".equals(r.get("name"))).findFirst().orElseThrow();
+            Map<?, ?> row = MonitoredServers.row(rows, "name", "OrderProxy").orElseThrow();
             assertEquals(domain, row.get("domain"));
             assertEquals("ProxyService", row.get("osbServiceType"));
             assertEquals(140, ((Number) row.get("responseCompleted")).intValue());
             assertNotNull(row.get("timestamp"));
 
-            assertTrue(servers.get("soa-infra/osbServiceType", Map.of()).stream().anyMatch(r -> domain.equals(((Map<?, ?>) r).get("domain"))));
+            assertTrue(MonitoredServers.row(servers.get("soa-infra/osbServiceType", Map.of()), "domain", domain).isPresent());
             assertEquals(0, servers.get("soa-infra/osbServiceTypeByDomain", Map.of("domain", "other_domain")).size());
         }
     }

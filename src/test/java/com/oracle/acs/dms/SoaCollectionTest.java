@@ -23,13 +23,13 @@ class SoaCollectionTest {
 
             List<Object> rows = servers.get("soa-infra/bpelActivityByDomain", Map.of("domain", domain));
             assertEquals(2, rows.size());
-            Map<?, ?> row = rows.stream().map(Map.class::cast).filter(r -> "invokeBilling".equals(r.get("name"))).findFirst().orElseThrow();
+            Map<?, ?> row = MonitoredServers.row(rows, "name", "invokeBilling").orElseThrow();
             assertEquals(domain, row.get("domain"));
             assertEquals("OrderProcess", row.get("soainfraComposite"));
             assertEquals(200.0, ((Number) row.get("executionTimeAvg")).doubleValue());
             assertNotNull(row.get("timestamp"));
 
-            assertTrue(servers.get("soa-infra/bpelActivity", Map.of()).stream().anyMatch(r -> domain.equals(((Map<?, ?>) r).get("domain"))));
+            assertTrue(MonitoredServers.row(servers.get("soa-infra/bpelActivity", Map.of()), "domain", domain).isPresent());
         }
     }
 }

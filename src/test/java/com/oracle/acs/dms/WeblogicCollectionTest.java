@@ -23,13 +23,13 @@ class WeblogicCollectionTest {
 
             List<Object> rows = servers.get("weblogic/workManagerRuntimeMBeanByDomain", Map.of("domain", domain));
             assertEquals(2, rows.size());
-            Map<?, ?> row = rows.stream().map(Map.class::cast).filter(r -> "OrderService.WorkManager".equals(r.get("name"))).findFirst().orElseThrow();
+            Map<?, ?> row = MonitoredServers.row(rows, "name", "OrderService.WorkManager").orElseThrow();
             assertEquals(domain, row.get("domain"));
             assertEquals(8341, ((Number) row.get("completedRequests")).intValue());
             assertEquals(1, ((Number) row.get("stuckThreadCount")).intValue());
             assertNotNull(row.get("timestamp"));
 
-            assertTrue(servers.get("weblogic/workManagerRuntimeMBean", Map.of()).stream().anyMatch(r -> domain.equals(((Map<?, ?>) r).get("domain"))));
+            assertTrue(MonitoredServers.row(servers.get("weblogic/workManagerRuntimeMBean", Map.of()), "domain", domain).isPresent());
             assertEquals(1, servers.get("weblogic/workManagerRuntimeMBeanByDomain", Map.of("domain", domain, "maxResult", 1)).size());
             assertEquals(1, servers.get("weblogic/workManagerRuntimeMBean", Map.of("maxResult", 1)).size());
             assertEquals(0, servers.get("weblogic/workManagerRuntimeMBeanByDomain", Map.of("domain", "other_domain")).size());
