@@ -5,13 +5,8 @@ import com.oracle.acs.dms.scheduling.wls.WeblogicScheduling;
 import jakarta.json.Json;
 import jakarta.json.JsonObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.BufferedReader;
 import java.io.StringReader;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -21,44 +16,19 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class GraylogGelfTest {
-
-    private final BlockingQueue<JsonObject> messages = new LinkedBlockingQueue<>();
-
-    /** Reads the zero-byte-ended GELF messages of every connection that the appender opens. */
-    private void listen(ServerSocket listener) {
-        Thread.ofVirtual().start(() -> {
-            while (!listener.isClosed()) {
-                try {
-                    Socket connection = listener.accept();
-                    Thread.ofVirtual().start(() -> {
-                        try (connection; InputStream in = connection.getInputStream()) {
-                            ByteArrayOutputStream message = new ByteArrayOutputStream();
-                            for (int b = in.read(); b != -1; b = in.read()) {
-                                if (b != 0) {
-                                    message.write(b);
-                                } else {
-                                    messages.add(Json.createReader(new StringReader(message.toString(StandardCharsets.UTF_8))).readObject());
-                                    message.reset();
-                                }
-                            }
-                        } catch (IOException e) {
-                            // the connection ends with the test
-                        }
-                    });
-                } catch (IOException e) {
-                    // the listener is closed
-                }
-            }
-        });
-    }
 
     @Test
     void eachCollectedRowIsSentWithItsCollectorAndSender() throws Exception {
         String domain = "gelf_" + System.nanoTime();
-        try (ServerSocket listener = new ServerSocket(12299); MonitoredServers servers = new MonitoredServers()) {
-            listen(listener);
+        Process receiver = new ProcessBuilder(MonitoredServers.java(), "stubs/graylog/GelfReceiver.java", "12299").start();
+        try (MonitoredServers servers = new MonitoredServers()) {
+            BufferedReader printed = receiver.inputReader();
+            assertTrue(printed.readLine().startsWith("GELF receiver on"));
+            BlockingQueue<JsonObject> messages = new LinkedBlockingQueue<>();
+            Thread.ofVirtual().start(() -> printed.lines().forEach(line -> messages.add(Json.createReader(new StringReader(line)).readObject())));
             servers.loggedIn(domain, "server1", "wls");
 
             servers.bean(WeblogicScheduling.class).executeWorkManagerRuntimeMBean();
@@ -74,6 +44,8 @@ class GraylogGelfTest {
             names.sort(null);
             assertEquals(List.of("OrderService.WorkManager", "weblogic.kernel.Default"), names);
             assertEquals(null, messages.poll(1, TimeUnit.SECONDS));
+        } finally {
+            receiver.destroy();
         }
     }
 }

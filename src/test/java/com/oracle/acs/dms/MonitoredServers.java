@@ -90,7 +90,7 @@ final class MonitoredServers implements AutoCloseable {
         }
     }
 
-    private static String java() {
+    static String java() {
         return ProcessHandle.current().info().command().orElse("java");
     }
 
