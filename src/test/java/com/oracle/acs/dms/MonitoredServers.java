@@ -30,7 +30,8 @@ import oracle.security.pki.OracleSecretStoreTextUI;
 final class MonitoredServers implements AutoCloseable {
 
     static final String USER = "weblogic";
-    static final String PASSWORD = "welcome1";
+    /** Holds characters that a form body reserves, so the login must encode it. */
+    static final String PASSWORD = "wel&come+1%";
     static final String WALLET = "target/test-wallet";
 
     final int port = freePort();

@@ -9,6 +9,8 @@ import jakarta.inject.Inject;
 import jakarta.ws.rs.core.Response;
 
 import java.net.URI;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.eclipse.microprofile.rest.client.RestClientBuilder;
@@ -30,7 +32,7 @@ public class GenericClient {
                 .readTimeout(restClientUtil.getGlobalRestClientReadTimeout(), TimeUnit.SECONDS)
                 .build(GenericClientInterfaces.class);
         return genericClient.getJSessionID(
-                "j_username=" + genericClientModel.getUsername()
-                        + "&j_password=" + genericClientModel.getPassword());
+                "j_username=" + URLEncoder.encode(genericClientModel.getUsername(), StandardCharsets.UTF_8)
+                        + "&j_password=" + URLEncoder.encode(genericClientModel.getPassword(), StandardCharsets.UTF_8));
     }
 }
