@@ -10,6 +10,7 @@ import jakarta.enterprise.context.RequestScoped;
 import jakarta.inject.Inject;
 import jakarta.persistence.EntityManager;
 import jakarta.persistence.PersistenceContext;
+import jakarta.transaction.TransactionSynchronizationRegistry;
 import jakarta.transaction.Transactional;
 import jakarta.ws.rs.Consumes;
 import jakarta.ws.rs.GET;
@@ -30,6 +31,9 @@ public class AppRuntimeController {
 
     @Inject
     AppRuntimeRepository appRuntimeRepository;
+
+    @Inject
+    TransactionSynchronizationRegistry transactionSynchronizationRegistry;
 
     @PersistenceContext(unitName = "puDms")
     private EntityManager entityManager;
@@ -113,6 +117,8 @@ public class AppRuntimeController {
             genericController.setMessage(numOfaffectedRows + " " + ControllerTypesMsgEnums.INSERT_OK_MSG.label);
         } catch (Exception ex) {
             ex.printStackTrace();
+            //Roll back the delete too, so the stored versions stay when the insert fails
+            transactionSynchronizationRegistry.setRollbackOnly();
 
             genericController.setStatus(ContollerTypesStatusEnums.INSERT_NotOK_STATUS.label);
             genericController.setMessage(0 + " " + ControllerTypesMsgEnums.INSERT_NotOK_MSG.label + ex.getMessage());

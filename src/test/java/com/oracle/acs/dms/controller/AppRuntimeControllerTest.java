@@ -7,6 +7,7 @@ import io.helidon.microprofile.testing.junit5.HelidonTest;
 import jakarta.inject.Inject;
 import jakarta.ws.rs.client.Entity;
 import jakarta.ws.rs.client.WebTarget;
+import jakarta.ws.rs.core.MediaType;
 
 import java.util.List;
 import java.util.Map;
@@ -35,6 +36,11 @@ class AppRuntimeControllerTest {
         GenericControllerTypes updated = post("appversion/update", "2.1");
         assertEquals("Success", updated.getStatus());
         assertEquals("1 record updated", updated.getMessage());
+        assertEquals(List.of("2.1"), target.path("appversion").request().get(GenericControllerTypes.class).getResult());
+
+        GenericControllerTypes failed = target.path("appversion/insert").request()
+                .post(Entity.entity("null", MediaType.APPLICATION_JSON), GenericControllerTypes.class);
+        assertEquals("Fail", failed.getStatus());
         assertEquals(List.of("2.1"), target.path("appversion").request().get(GenericControllerTypes.class).getResult());
     }
 }
