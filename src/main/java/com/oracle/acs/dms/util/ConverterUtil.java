@@ -65,10 +65,11 @@ public class ConverterUtil {
     }
 
     /**
-     * Serializes the Class object it is given, not an instance of that class.
+     * Serializes the model it is given; Java time fields are written through the registered modules.
      */
-    public static String convertModelToJson(Class<?> clazz) throws JsonProcessingException{
+    public static String convertModelToJson(Object model) throws JsonProcessingException{
         ObjectMapper objectMapper = new ObjectMapper();
-        return objectMapper.writeValueAsString(clazz);
+        objectMapper.findAndRegisterModules();
+        return objectMapper.writeValueAsString(model);
     }
 }

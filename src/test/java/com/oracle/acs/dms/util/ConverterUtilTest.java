@@ -4,12 +4,14 @@ import com.oracle.acs.dms.model.generic.GenericTableModel;
 import com.oracle.acs.dms.model.handler.wls.WeblogicWorkManagerRuntimeMBeanHandler;
 import com.oracle.acs.dms.model.wls.WeblogicWorkManagerRuntimeMBeanModel;
 
+import java.time.ZonedDateTime;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ConverterUtilTest {
 
@@ -35,5 +37,16 @@ class ConverterUtilTest {
     @Test
     void aDocumentWithoutTablesGivesNull() throws Exception {
         assertNull(ConverterUtil.convertXMLToTableModel("<tbml version=\"11.0\"></tbml>"));
+    }
+
+    @Test
+    void aModelIsWrittenWithItsFields() throws Exception {
+        WeblogicWorkManagerRuntimeMBeanModel model = new WeblogicWorkManagerRuntimeMBeanModel();
+        model.setName("wm1");
+        model.setTimestamp(ZonedDateTime.now());
+
+        String json = ConverterUtil.convertModelToJson(model);
+
+        assertTrue(json.contains("\"name\":\"wm1\""), json);
     }
 }
