@@ -12,6 +12,7 @@ import jakarta.enterprise.context.Dependent;
 import jakarta.inject.Inject;
 import jakarta.persistence.EntityManager;
 import jakarta.persistence.PersistenceContext;
+import jakarta.transaction.TransactionSynchronizationRegistry;
 import jakarta.transaction.Transactional;
 import jakarta.ws.rs.core.Response;
 
@@ -32,6 +33,8 @@ public class SoaSchedulingHandler {
   SoaInfraBPELActivityRepository bpelActivityRepository;
   @Inject
   SoaGraylogGELFHandler soaGraylogGELFHandler;
+  @Inject
+  TransactionSynchronizationRegistry transactionSynchronizationRegistry;
 
   @PersistenceContext(unitName = "puDms")
   private EntityManager entityManager;
@@ -70,8 +73,8 @@ public class SoaSchedulingHandler {
 
       List<CompletableFuture<Integer>> futuresList = new ArrayList<CompletableFuture<Integer>>();
 
-      // Runs outside the calling thread and calls the method on this object directly, so no
-      // container transaction wraps this call.
+      // Runs outside the calling thread; the call on this bean still goes through its
+      // interceptors, so the method's @Transactional wraps it.
       CompletableFuture<Integer> insertSoaInfraBPELActivity = CompletableFuture.supplyAsync(() -> {
         return insertSoaInfraBPELActivity(entities, domain);
       });
@@ -124,9 +127,8 @@ public class SoaSchedulingHandler {
     } catch (Exception ex) {
       ex.printStackTrace();
       LOGGER.error(ex.toString());
-      // getTransaction fails on a container-managed EntityManager, and that exception is thrown
-      // out of this catch block.
-      entityManager.getTransaction().rollback();
+      // The container owns the transaction: mark it so that the rows of this batch are rolled back.
+      transactionSynchronizationRegistry.setRollbackOnly();
       return 0;
     }
   }
