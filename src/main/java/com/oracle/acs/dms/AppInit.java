@@ -67,6 +67,7 @@ public final class AppInit {
 
         Response res = genericClient.getJSessionID(url, genericClientModel);
         genericClientModel.setJSESSIONID(ParsingUtil.parseJSessionID((List) res.getHeaders().get("Set-Cookie")));
+        res.close();
 
         //Init GenericClientModel
         GenericClientTypes.genericClientModel.put(key, genericClientModel);
@@ -84,6 +85,7 @@ public final class AppInit {
 
         Response res = genericClient.getJSessionID(url, genericClientModel);
         genericClientModel.setJSESSIONID(ParsingUtil.parseJSessionID((List) res.getHeaders().get("Set-Cookie")));
+        res.close();
 
         //Init GenericClientModel
         GenericClientTypes.genericClientModel.put(key, genericClientModel);
@@ -101,6 +103,7 @@ public final class AppInit {
 
         Response res = genericClient.getJSessionID(url, genericClientModel);
         genericClientModel.setJSESSIONID(ParsingUtil.parseJSessionID((List) res.getHeaders().get("Set-Cookie")));
+        res.close();
 
         //Init GenericClientModel
         GenericClientTypes.genericClientModel.put(key, genericClientModel);
