@@ -1,7 +1,5 @@
 package com.oracle.acs.dms;
 
-import com.oracle.acs.dms.scheduling.soainfra.SoaScheduling;
-
 import io.helidon.microprofile.server.Server;
 
 import java.io.IOException;
@@ -17,7 +15,7 @@ import org.slf4j.LoggerFactory;
  * The application main class.
  */
 public class Main {
-    private static final Logger LOGGER = LoggerFactory.getLogger(SoaScheduling.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(Main.class);
 
     public Main() {
     }
