@@ -51,17 +51,17 @@ public class WalletUtil {
 
         Config cnf = buildConfig();
 
-        String wallepType = cnf.get("wallet.type").asString().getString();
+        String walletType = cnf.get("wallet.type").asString().getString();
         String walletPath = cnf.get("wallet.path").asString().getString();
         String walletPass = cnf.get("wallet.password").asString().getString();
 
-        LOGGER.info("WalletType: " + wallepType);
+        LOGGER.info("WalletType: " + walletType);
 
         InputStream is;
 
         // Only the type "system" reads the wallet from the file system; any other type loads it as
         // a classpath resource.
-        if ("system".equals(wallepType)) {
+        if ("system".equals(walletType)) {
             File f = new File(walletPath);
             is = new FileInputStream(f);
         } else {
@@ -107,11 +107,11 @@ public class WalletUtil {
     public void getServersWallet() throws NoSuchAlgorithmException, CertificateException, OracleSecretStoreException, IOException {
         LOGGER.info("Loading wallet...");
 
-        for (Map.Entry<String, WLSServerModel> wlsServerEntity : WLSServerTypes.wlsServerWLSModels.entrySet()) {
+        for (Map.Entry<String, WLSServerModel> wlsServerModel : WLSServerTypes.wlsServerWLSModels.entrySet()) {
 
             // The lookup key is domain:host:server, and it must equal a connect string stored in
             // the wallet.
-            String key = wlsServerEntity.getValue().getDomainName() + ":" + wlsServerEntity.getValue().getHost() + ":" + wlsServerEntity.getValue().getServerName();
+            String key = wlsServerModel.getValue().getDomainName() + ":" + wlsServerModel.getValue().getHost() + ":" + wlsServerModel.getValue().getServerName();
 
             // A key whose earlier lookup stored null is looked up again on each run.
             if (null == WalletTypes.walletModels.get(key)) {
@@ -125,11 +125,11 @@ public class WalletUtil {
             }
         }
 
-        for (Map.Entry<String, WLSServerModel> wlsServerEntity : WLSServerTypes.wlsServerSOAModels.entrySet()) {
+        for (Map.Entry<String, WLSServerModel> wlsServerModel : WLSServerTypes.wlsServerSOAModels.entrySet()) {
 
             // A server present in more than one map shares one wallet entry, since only the key
             // decides.
-            String key = wlsServerEntity.getValue().getDomainName() + ":" + wlsServerEntity.getValue().getHost() + ":" + wlsServerEntity.getValue().getServerName();
+            String key = wlsServerModel.getValue().getDomainName() + ":" + wlsServerModel.getValue().getHost() + ":" + wlsServerModel.getValue().getServerName();
 
             if (null == WalletTypes.walletModels.get(key)) {
 
@@ -142,9 +142,9 @@ public class WalletUtil {
             }
         }
 
-        for (Map.Entry<String, WLSServerModel> wlsServerEntity : WLSServerTypes.wlsServerOSBModels.entrySet()) {
+        for (Map.Entry<String, WLSServerModel> wlsServerModel : WLSServerTypes.wlsServerOSBModels.entrySet()) {
 
-            String key = wlsServerEntity.getValue().getDomainName() + ":" + wlsServerEntity.getValue().getHost() + ":" + wlsServerEntity.getValue().getServerName();
+            String key = wlsServerModel.getValue().getDomainName() + ":" + wlsServerModel.getValue().getHost() + ":" + wlsServerModel.getValue().getServerName();
 
             if (null == WalletTypes.walletModels.get(key)) {
 

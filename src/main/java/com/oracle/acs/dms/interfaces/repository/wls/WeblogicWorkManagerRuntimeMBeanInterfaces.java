@@ -12,6 +12,6 @@ import java.util.List;
  */
 public interface WeblogicWorkManagerRuntimeMBeanInterfaces {
     int insertWeblogicManagementRuntimeWorkManagerRuntimeMBean(EntityManager em,WeblogicWorkManagerRuntimeMBeanEntity weblogicWorkManagerRuntimeMBeanEntity);
-    List<WeblogicWorkManagerRuntimeMBeanEntity> getAllWeblogicWorkManagerRuntimeMBean(EntityManager em,int wlsServerId);
-    List<WeblogicWorkManagerRuntimeMBeanEntity> getWeblogicWorkManagerRuntimeMBeanByDomain(EntityManager em, String domainName, int wlsServerId);
+    List<WeblogicWorkManagerRuntimeMBeanEntity> getAllWeblogicWorkManagerRuntimeMBean(EntityManager em,int maxResult);
+    List<WeblogicWorkManagerRuntimeMBeanEntity> getWeblogicWorkManagerRuntimeMBeanByDomain(EntityManager em, String domainName, int maxResult);
 }

@@ -70,16 +70,16 @@ public class OsbSchedulingHandler {
 
       // supplyAsync runs on the common pool and calls the method directly, so the Transactional
       // interceptor does not apply to this call.
-      CompletableFuture<Integer> insertSoaInfraBPELActivity = CompletableFuture.supplyAsync(() -> {
+      CompletableFuture<Integer> insertOsbServicePath = CompletableFuture.supplyAsync(() -> {
         return insertOsbServicePath(entities, domain);
       });
 
-      CompletableFuture<Integer> sendSoaInfraBPELActivity = CompletableFuture.supplyAsync(() -> {
+      CompletableFuture<Integer> sendOsbServicePath = CompletableFuture.supplyAsync(() -> {
         return sendOsbServicePath(models);
       });
 
-      futuresList.add(insertSoaInfraBPELActivity);
-      futuresList.add(sendSoaInfraBPELActivity);
+      futuresList.add(insertOsbServicePath);
+      futuresList.add(sendOsbServicePath);
 
       CompletableFuture<Void> allFutures =
           CompletableFuture.allOf(futuresList.toArray(new CompletableFuture[futuresList.size()]));
