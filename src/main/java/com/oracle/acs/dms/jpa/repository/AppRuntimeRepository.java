@@ -15,9 +15,9 @@ import java.util.List;
 @Dependent
 public class AppRuntimeRepository implements AppRuntimeRepositoryInterfaces {
 	@Override
-	public int updateVersion(EntityManager em, AppRuntimeEntity app_runtime_entity) {
+	public int updateVersion(EntityManager em, AppRuntimeEntity appRuntimeEntity) {
 		// Returns the number of rows changed, so 0 means no version row matched the query.
-		int result = em.createNamedQuery("updateVersion").setParameter("pVersion", app_runtime_entity.getVersion()).executeUpdate();		
+		int result = em.createNamedQuery("updateVersion").setParameter("pVersion", appRuntimeEntity.getVersion()).executeUpdate();		
 		return result;
 	}
 	
@@ -30,10 +30,10 @@ public class AppRuntimeRepository implements AppRuntimeRepositoryInterfaces {
 	}
 	
 	@Override
-	public int insertVersion(EntityManager em, AppRuntimeEntity app_runtime_entity) {
+	public int insertVersion(EntityManager em, AppRuntimeEntity appRuntimeEntity) {
 		// Runs the named insert directly rather than persist, so the entity passed in is not
 		// managed afterwards.
-		int result = em.createNamedQuery("insertVersion").setParameter("pVersion", app_runtime_entity.getVersion()).executeUpdate();		
+		int result = em.createNamedQuery("insertVersion").setParameter("pVersion", appRuntimeEntity.getVersion()).executeUpdate();		
 		return result;
 	}
 	

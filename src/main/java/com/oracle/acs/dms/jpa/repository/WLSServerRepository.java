@@ -25,18 +25,18 @@ public class WLSServerRepository implements WLSServerRepositoryInterfaces{
 	 * name and server type already exists.
 	 */
 	@Override
-	public int insertWLSServer(EntityManager em, WLSServerEntity wlsserver_entity) {
+	public int insertWLSServer(EntityManager em, WLSServerEntity wlsServerEntity) {
 		// duplicate check
 		List<WLSServerEntity> checkresult = em.createNamedQuery("getWLSServerByCheckDuplicate", WLSServerEntity.class)
-			.setParameter("pHost", wlsserver_entity.getHost())
-			.setParameter("pPort", wlsserver_entity.getPort())
-			.setParameter("pDomainName", wlsserver_entity.getDomainName())
-			.setParameter("pServerName", wlsserver_entity.getServerName())
-			.setParameter("pServerType", wlsserver_entity.getServerType())
+			.setParameter("pHost", wlsServerEntity.getHost())
+			.setParameter("pPort", wlsServerEntity.getPort())
+			.setParameter("pDomainName", wlsServerEntity.getDomainName())
+			.setParameter("pServerName", wlsServerEntity.getServerName())
+			.setParameter("pServerType", wlsServerEntity.getServerType())
 			.getResultList();
 		// The check and persist are not atomic, so two concurrent calls can both see no match.
 		if(0==checkresult.size()) {
-			em.persist(wlsserver_entity);
+			em.persist(wlsServerEntity);
 			return 1;
 		} else {
 			return -1;
@@ -48,7 +48,7 @@ public class WLSServerRepository implements WLSServerRepositoryInterfaces{
 	 * their current values.
 	 */
 	@Override
-	public int updateWLSServer(EntityManager em, long id, WLSServerEntity wlsserver_entity) {
+	public int updateWLSServer(EntityManager em, long id, WLSServerEntity wlsServerEntity) {
 		// An unknown id gives an empty list, and the get(0) calls below then throw
 		// IndexOutOfBoundsException.
 		List<WLSServerEntity> result = em.createNamedQuery("getWLSServerByID", WLSServerEntity.class)
@@ -56,11 +56,11 @@ public class WLSServerRepository implements WLSServerRepositoryInterfaces{
 			.getResultList();
 			
 		// update values
-		if(null!=wlsserver_entity.getDomainName()) { result.get(0).setDomainName(wlsserver_entity.getDomainName()); }
-		if(null!=wlsserver_entity.getServerName()) { result.get(0).setServerName(wlsserver_entity.getServerName()); }
-		if(null!=wlsserver_entity.getHost()) { result.get(0).setHost(wlsserver_entity.getHost()); }
+		if(null!=wlsServerEntity.getDomainName()) { result.get(0).setDomainName(wlsServerEntity.getDomainName()); }
+		if(null!=wlsServerEntity.getServerName()) { result.get(0).setServerName(wlsServerEntity.getServerName()); }
+		if(null!=wlsServerEntity.getHost()) { result.get(0).setHost(wlsServerEntity.getHost()); }
 		// Server type is not copied, so it cannot be changed through this method.
-		if(null!=wlsserver_entity.getPort()) { result.get(0).setPort(wlsserver_entity.getPort()); }
+		if(null!=wlsServerEntity.getPort()) { result.get(0).setPort(wlsServerEntity.getPort()); }
 
 		if(null!=result) {em.merge(result.get(0));}
 		// Always returns 1; a missing id ends in an exception instead of a result code.

@@ -34,9 +34,9 @@ public class WeblogicWorkManagerRuntimeMBeanRepository implements WeblogicWorkMa
     }
 
     @Override
-    public int insertWeblogicManagementRuntimeWorkManagerRuntimeMBean(EntityManager em, WeblogicWorkManagerRuntimeMBeanEntity WeblogicWorkManagerRuntimeMBeanEntity) {
+    public int insertWeblogicManagementRuntimeWorkManagerRuntimeMBean(EntityManager em, WeblogicWorkManagerRuntimeMBeanEntity weblogicWorkManagerRuntimeMBeanEntity) {
         // Needs an active transaction on em; the write happens at flush or commit.
-        em.persist(WeblogicWorkManagerRuntimeMBeanEntity);
+        em.persist(weblogicWorkManagerRuntimeMBeanEntity);
         return 1;
     }
 }

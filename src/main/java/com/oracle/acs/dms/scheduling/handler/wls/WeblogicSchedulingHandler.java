@@ -36,7 +36,7 @@ public class WeblogicSchedulingHandler {
 	 * <code>WeblogicWorkManagerRuntimeMBeanRepository</code> is the repository to insert Work Manager Runtime information.
 	 */
 	@Inject
-	WeblogicWorkManagerRuntimeMBeanRepository WorkManagerRuntimeMBeanRepository;
+	WeblogicWorkManagerRuntimeMBeanRepository workManagerRuntimeMBeanRepository;
 	/**
 	 * <code>weblogicGraylogGELFHandler</code> is the handler to send Graylog GELF messages.
 	 */
@@ -62,23 +62,23 @@ public class WeblogicSchedulingHandler {
 		// here and reported as 0, so callers never see an exception.
 		try {
 
-			WeblogicWorkManagerRuntimeMBeanHandler WorkManagerRuntimeMBeanHandler = new WeblogicWorkManagerRuntimeMBeanHandler();
+			WeblogicWorkManagerRuntimeMBeanHandler workManagerRuntimeMBeanHandler = new WeblogicWorkManagerRuntimeMBeanHandler();
 
 			// The response entity is read once as a String; a second readEntity on the same
 			// Response would not return the body again.
-			List<GenericTableModel> WorkManagerRuntimeMBeanTable = ConverterUtil.convertXMLToTableModel(res.readEntity(String.class));
+			List<GenericTableModel> workManagerRuntimeMBeanTable = ConverterUtil.convertXMLToTableModel(res.readEntity(String.class));
 
 			// no WorkManagerRuntime MBean returned.
-			if (null == WorkManagerRuntimeMBeanTable) {
+			if (null == workManagerRuntimeMBeanTable) {
 				LOGGER.error("WorkManagerRuntimeMBeanTable returned null for domain: " + domain + " ");
 				return 0;
 			}
 
 			// Only the first table is used; a non-null but empty list makes get(0) throw, which
 			// ends in the catch and returns 0.
-			List<Object> rows =  WorkManagerRuntimeMBeanTable.get(0).getRows();
-			List<WeblogicWorkManagerRuntimeMBeanModel> models = WorkManagerRuntimeMBeanHandler.convertXMLToWorkManagerRuntimeMBean(rows);
-			List<WeblogicWorkManagerRuntimeMBeanEntity> entities = WorkManagerRuntimeMBeanHandler.convertWorkManagerRuntimeModelToEntity(models, domain);
+			List<Object> rows =  workManagerRuntimeMBeanTable.get(0).getRows();
+			List<WeblogicWorkManagerRuntimeMBeanModel> models = workManagerRuntimeMBeanHandler.convertXMLToWorkManagerRuntimeMBean(rows);
+			List<WeblogicWorkManagerRuntimeMBeanEntity> entities = workManagerRuntimeMBeanHandler.convertWorkManagerRuntimeModelToEntity(models, domain);
 
 
 			/* accumulate the CompletableFutures into a list */
@@ -141,7 +141,7 @@ public class WeblogicSchedulingHandler {
 		try {
 
 			for (WeblogicWorkManagerRuntimeMBeanEntity entity : entities) {
-				WorkManagerRuntimeMBeanRepository.insertWeblogicManagementRuntimeWorkManagerRuntimeMBean(entityManager, entity);
+				workManagerRuntimeMBeanRepository.insertWeblogicManagementRuntimeWorkManagerRuntimeMBean(entityManager, entity);
 
 			}
 
