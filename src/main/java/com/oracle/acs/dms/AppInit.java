@@ -66,7 +66,7 @@ public final class AppInit {
         genericClientModel.setPassword(walletModel.getValue().getPassword());
 
         Response res = genericClient.getJSessionID(url, genericClientModel);
-        genericClientModel.setJSESSIONID(ParsingUtil.parseJSessionID((List) res.getHeaders().get("Set-Cookie")));
+        genericClientModel.setJSESSIONID(ParsingUtil.parseJSessionID(res.getHeaders().get("Set-Cookie")));
         res.close();
 
         //Init GenericClientModel
@@ -84,7 +84,7 @@ public final class AppInit {
         genericClientModel.setPassword(walletModel.getValue().getPassword());
 
         Response res = genericClient.getJSessionID(url, genericClientModel);
-        genericClientModel.setJSESSIONID(ParsingUtil.parseJSessionID((List) res.getHeaders().get("Set-Cookie")));
+        genericClientModel.setJSESSIONID(ParsingUtil.parseJSessionID(res.getHeaders().get("Set-Cookie")));
         res.close();
 
         //Init GenericClientModel
@@ -102,7 +102,7 @@ public final class AppInit {
         genericClientModel.setPassword(walletModel.getValue().getPassword());
 
         Response res = genericClient.getJSessionID(url, genericClientModel);
-        genericClientModel.setJSESSIONID(ParsingUtil.parseJSessionID((List) res.getHeaders().get("Set-Cookie")));
+        genericClientModel.setJSESSIONID(ParsingUtil.parseJSessionID(res.getHeaders().get("Set-Cookie")));
         res.close();
 
         //Init GenericClientModel

@@ -33,7 +33,6 @@ public class Main {
      */
     static Server startServer() {
 
-        Server server = Server.create().start();
-        return server;
+        return Server.create().start();
     }
 }

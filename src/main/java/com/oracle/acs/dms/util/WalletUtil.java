@@ -88,10 +88,9 @@ public class WalletUtil {
                 String secretAlias = new String(secretKeyStore.secretStoreGetSecret("oracle.security.client.connect_string" + index));
 
                 if (domain.equals(secretAlias)) {
-                    WalletModel wallet = new WalletModel(secretAlias,
+                    return new WalletModel(secretAlias,
                             new String(secretKeyStore.secretStoreGetSecret("oracle.security.client.username" + index)),
                             new String(secretKeyStore.secretStoreGetSecret("oracle.security.client.password" + index)));
-                    return wallet;
                 }
                 index += 1;
             }
@@ -116,9 +115,7 @@ public class WalletUtil {
             // A key whose earlier lookup stored null is looked up again on each run.
             if (null == WalletTypes.walletModels.get(key)) {
 
-                WalletModel w = loadWallet(key);
-
-                WalletTypes.walletModels.put(key, w);
+                WalletTypes.walletModels.put(key, loadWallet(key));
                 LOGGER.info("Found wallet " + key + " domain in wallet");
             } else {
                 LOGGER.info("Already in wls wallet: " + key);
@@ -133,9 +130,7 @@ public class WalletUtil {
 
             if (null == WalletTypes.walletModels.get(key)) {
 
-                WalletModel w = loadWallet(key);
-
-                WalletTypes.walletModels.put(key, w);
+                WalletTypes.walletModels.put(key, loadWallet(key));
                 LOGGER.info("Found wallet " + key + " domain in wallet");
             } else {
                 LOGGER.info("Already in wls wallet: " + key);
@@ -148,9 +143,7 @@ public class WalletUtil {
 
             if (null == WalletTypes.walletModels.get(key)) {
 
-                WalletModel w = loadWallet(key);
-
-                WalletTypes.walletModels.put(key, w);
+                WalletTypes.walletModels.put(key, loadWallet(key));
                 LOGGER.info("Found wallet " + key + " domain in wallet");
             } else {
                 LOGGER.info("Already in wls wallet: " + key);

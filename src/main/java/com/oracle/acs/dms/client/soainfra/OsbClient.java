@@ -29,7 +29,6 @@ public class OsbClient {
                 .readTimeout(restClientUtil.getGlobalRestClientReadTimeout(), TimeUnit.SECONDS)
                 .build(OsbClientInterfaces.class);
 
-        Response osbServiceID = osbClientInterfaces.getOsbServicePath(jSessionID, null, null, null, null, null);
-        return osbServiceID;
+        return osbClientInterfaces.getOsbServicePath(jSessionID, null, null, null, null, null);
     }
 }

@@ -34,8 +34,7 @@ public class SoaClient {
                 .readTimeout(restClientUtil.getGlobalRestClientReadTimeout(), TimeUnit.SECONDS)
                 .build(SoaClientInterfaces.class);
 
-        Response soaActivityID = soaClientInterfaces.getSoaInfraBpelActivity(jSessionID,
+        return soaClientInterfaces.getSoaInfraBpelActivity(jSessionID,
                 null, null, null, null, null);
-        return soaActivityID;
     }
 }

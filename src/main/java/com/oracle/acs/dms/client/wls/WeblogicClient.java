@@ -34,9 +34,8 @@ public class WeblogicClient {
                 .readTimeout(restClientUtil.getGlobalRestClientReadTimeout(), TimeUnit.SECONDS)
                 .build(WeblogicClientInterfaces.class);
 
-        Response wlsWMRTObject = weblogicClientInterfaces.getWeblogicWorkManagerRuntimeMBean(jSessionID,
+        return weblogicClientInterfaces.getWeblogicWorkManagerRuntimeMBean(jSessionID,
                 null, null, null, null, null);
-        return wlsWMRTObject;
 
     }
 

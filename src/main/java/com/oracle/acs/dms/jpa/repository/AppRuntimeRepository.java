@@ -17,30 +17,25 @@ public class AppRuntimeRepository implements AppRuntimeRepositoryInterfaces {
 	@Override
 	public int updateVersion(EntityManager em, AppRuntimeEntity appRuntimeEntity) {
 		// Returns the number of rows changed, so 0 means no version row matched the query.
-		int result = em.createNamedQuery("updateVersion").setParameter("pVersion", appRuntimeEntity.getVersion()).executeUpdate();		
-		return result;
+		return em.createNamedQuery("updateVersion").setParameter("pVersion", appRuntimeEntity.getVersion()).executeUpdate();
 	}
 	
 	@Override
 	public List<AppRuntimeEntity> getVersion(EntityManager em) {
 		// Returns an empty list, not null, when no version row exists.
-		List<AppRuntimeEntity> result = em.createNamedQuery("getVersion", AppRuntimeEntity.class).getResultList();
-		
-		return result;
+		return em.createNamedQuery("getVersion", AppRuntimeEntity.class).getResultList();
 	}
 	
 	@Override
 	public int insertVersion(EntityManager em, AppRuntimeEntity appRuntimeEntity) {
 		// Runs the named insert directly rather than persist, so the entity passed in is not
 		// managed afterwards.
-		int result = em.createNamedQuery("insertVersion").setParameter("pVersion", appRuntimeEntity.getVersion()).executeUpdate();		
-		return result;
+		return em.createNamedQuery("insertVersion").setParameter("pVersion", appRuntimeEntity.getVersion()).executeUpdate();
 	}
 	
 	@Override
 	public int deleteVersion(EntityManager em) {
 		// Returns how many rows were removed; 0 when the table was already empty.
-		int result = em.createNamedQuery("deleteVersion").executeUpdate();		
-		return result;
+		return em.createNamedQuery("deleteVersion").executeUpdate();
 	}
 }

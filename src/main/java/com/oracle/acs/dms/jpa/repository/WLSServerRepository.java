@@ -16,8 +16,7 @@ import java.util.List;
 public class WLSServerRepository implements WLSServerRepositoryInterfaces{
 	@Override
 	public List<WLSServerEntity> getWLSServer(EntityManager em) {
-		List<WLSServerEntity> result = em.createNamedQuery("getWLSServer", WLSServerEntity.class).getResultList();
-		return result;	
+		return em.createNamedQuery("getWLSServer", WLSServerEntity.class).getResultList();
 	}
 	
 	/**

@@ -18,21 +18,19 @@ public class OsbServicePathRepository implements OsbServicePathRepositoryInterfa
 
     @Override
     public List<OsbServicePathEntity> getAllOsbServicePath(EntityManager em, int maxResult) {
-        List<OsbServicePathEntity> result = em.createNamedQuery("getAllOsbServicePath", OsbServicePathEntity.class)
+        return em.createNamedQuery("getAllOsbServicePath", OsbServicePathEntity.class)
                 .setFirstResult(0)
                 .setMaxResults((0 == maxResult ? 1000 : maxResult))
                 .getResultList();
-        return result;
     }
 
     @Override
     public List<OsbServicePathEntity> getOsbServicePathByDomain(EntityManager em, String domain, int maxResult) {
-        List<OsbServicePathEntity> result = em.createNamedQuery("getOsbServicePathByDomain", OsbServicePathEntity.class)
+        return em.createNamedQuery("getOsbServicePathByDomain", OsbServicePathEntity.class)
                 .setParameter("pDomain", domain)
                 .setFirstResult(0)
                 .setMaxResults((0 == maxResult ? 1000 : maxResult))
                 .getResultList();
-        return result;
     }
 
     @Override

@@ -17,21 +17,19 @@ public class SoaInfraBPELActivityRepository implements SoaInfraBPELActivityRepos
 
     @Override
     public List<SoaInfraBPELActivityEntity> getAllSoaInfraBpelActivity(EntityManager em, int maxResult) {
-        List<SoaInfraBPELActivityEntity> result = em.createNamedQuery("getAllSoaInfraBpelActivity", SoaInfraBPELActivityEntity.class)
+        return em.createNamedQuery("getAllSoaInfraBpelActivity", SoaInfraBPELActivityEntity.class)
                 .setFirstResult(0)
                 .setMaxResults((0 == maxResult ? 1000 : maxResult))
                 .getResultList();
-        return result;
     }
 
     @Override
     public List<SoaInfraBPELActivityEntity> getSoaInfraBpelActivityByDomain(EntityManager em, String domain, int maxResult) {
-        List<SoaInfraBPELActivityEntity> result = em.createNamedQuery("getSoaInfraBpelActivityByDomaim", SoaInfraBPELActivityEntity.class)
+        return em.createNamedQuery("getSoaInfraBpelActivityByDomaim", SoaInfraBPELActivityEntity.class)
                 .setParameter("pDomain", domain)
                 .setFirstResult(0)
                 .setMaxResults((0 == maxResult ? 1000 : maxResult))
                 .getResultList();
-        return result;
     }
 
     @Override

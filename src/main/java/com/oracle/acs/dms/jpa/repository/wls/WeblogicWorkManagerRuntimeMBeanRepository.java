@@ -16,21 +16,19 @@ public class WeblogicWorkManagerRuntimeMBeanRepository implements WeblogicWorkMa
 
     @Override
     public List<WeblogicWorkManagerRuntimeMBeanEntity> getAllWeblogicWorkManagerRuntimeMBean(EntityManager em, int maxResult) {
-        List<WeblogicWorkManagerRuntimeMBeanEntity> result = em.createNamedQuery("getAllWeblogicWorkManagerRuntimeMBean", WeblogicWorkManagerRuntimeMBeanEntity.class)
+        return em.createNamedQuery("getAllWeblogicWorkManagerRuntimeMBean", WeblogicWorkManagerRuntimeMBeanEntity.class)
                 .setFirstResult(0)
                 .setMaxResults((0 == maxResult ? 1000 : maxResult))
                 .getResultList();
-        return result;
     }
 
     @Override
     public List<WeblogicWorkManagerRuntimeMBeanEntity> getWeblogicWorkManagerRuntimeMBeanByDomain(EntityManager em, String domain, int maxResult) {
-        List<WeblogicWorkManagerRuntimeMBeanEntity> result = em.createNamedQuery("getWeblogicWorkManagerRuntimeMBeanByDomain", WeblogicWorkManagerRuntimeMBeanEntity.class)
+        return em.createNamedQuery("getWeblogicWorkManagerRuntimeMBeanByDomain", WeblogicWorkManagerRuntimeMBeanEntity.class)
                 .setParameter("pDomain", domain)
                 .setFirstResult(0)
                 .setMaxResults((0 == maxResult ? 1000 : maxResult))
                 .getResultList();
-        return result;
     }
 
     @Override
