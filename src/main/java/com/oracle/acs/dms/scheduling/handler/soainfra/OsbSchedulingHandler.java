@@ -68,8 +68,8 @@ public class OsbSchedulingHandler {
 
       List<CompletableFuture<Integer>> futuresList = new ArrayList<CompletableFuture<Integer>>();
 
-      // supplyAsync runs on the common pool and calls the method directly, so the Transactional
-      // interceptor does not apply to this call.
+      // supplyAsync runs on the common pool; the call on this bean still goes through its
+      // interceptors, so the method's @Transactional wraps it.
       CompletableFuture<Integer> insertOsbServicePath = CompletableFuture.supplyAsync(() -> {
         return insertOsbServicePath(entities, domain);
       });

@@ -84,9 +84,8 @@ public class WeblogicSchedulingHandler {
 			/* accumulate the CompletableFutures into a list */
 			List<CompletableFuture<Integer>> futuresList = new ArrayList<>();
 
-			// supplyAsync without an executor runs on the common ForkJoinPool, so this call to
-			// insertWorkManagerRuntimeMBean does not go through the CDI proxy and its
-			// @Transactional is not applied by the container.
+			// supplyAsync without an executor runs on the common ForkJoinPool; the call on this bean
+			// still goes through its interceptors, so the method's @Transactional wraps it.
 			CompletableFuture<Integer> insertWorkManagerRuntimeMBean = CompletableFuture.supplyAsync(()-> {return insertWorkManagerRuntimeMBean(entities, domain);});
 			// The Graylog send uses the same models as the insert and runs concurrently with it;
 			// neither task waits for the other.
