@@ -21,17 +21,17 @@ public class GenericClient {
 
     @Inject
     @RestClient
-    GenericClientInterfaces genericClient;
+    GenericClientInterfaces genericClientInterfaces;
 
     @Inject
     RestClientUtil restClientUtil;
 
     public Response getJSessionID(String url, GenericClientModel genericClientModel) {
-        genericClient = RestClientBuilder.newBuilder().baseUri(URI.create(url))
+        genericClientInterfaces = RestClientBuilder.newBuilder().baseUri(URI.create(url))
                 .connectTimeout(restClientUtil.getGlobalRestClientConnectTimeout(), TimeUnit.SECONDS)
                 .readTimeout(restClientUtil.getGlobalRestClientReadTimeout(), TimeUnit.SECONDS)
                 .build(GenericClientInterfaces.class);
-        return genericClient.getJSessionID(
+        return genericClientInterfaces.getJSessionID(
                 "j_username=" + URLEncoder.encode(genericClientModel.getUsername(), StandardCharsets.UTF_8)
                         + "&j_password=" + URLEncoder.encode(genericClientModel.getPassword(), StandardCharsets.UTF_8));
     }

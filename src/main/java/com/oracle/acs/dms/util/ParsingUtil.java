@@ -26,9 +26,9 @@ public class ParsingUtil {
         return cdataContent;
     }
 
-    public static String parseJSessionID(List<Object> jSessionID){
+    public static String parseJSessionID(List<Object> setCookies){
         // Takes the first list entry, the part after the first '=' and before the first ';'; for
         // "JSESSIONID=abc;Path=/" this gives "abc".
-        return (jSessionID.get(0).toString().split("="))[1].split(";")[0];
+        return (setCookies.get(0).toString().split("="))[1].split(";")[0];
     }
 }
