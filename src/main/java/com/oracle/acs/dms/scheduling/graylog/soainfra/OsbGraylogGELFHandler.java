@@ -3,8 +3,8 @@ package com.oracle.acs.dms.scheduling.graylog.soainfra;
 import ch.qos.logback.classic.LoggerContext;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.oracle.acs.dms.model.soainfra.OsbServicePathModel;
+import com.oracle.acs.dms.util.ConverterUtil;
 
 import jakarta.enterprise.context.Dependent;
 
@@ -32,12 +32,9 @@ public class OsbGraylogGELFHandler {
     loggerContext.putProperty("sender", "OsbScheduling");
 
     for (OsbServicePathModel model : models) {
-      ObjectMapper objectMapper = new ObjectMapper();
-      objectMapper.findAndRegisterModules();
-
       // Output goes out only when this logger is at DEBUG; otherwise the JSON is built and
       // discarded.
-      LOGGER.debug(objectMapper.writeValueAsString(model));
+      LOGGER.debug(ConverterUtil.convertModelToJson(model));
     }
   }
 

@@ -3,8 +3,8 @@ package com.oracle.acs.dms.scheduling.graylog.soainfra;
 import ch.qos.logback.classic.LoggerContext;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.oracle.acs.dms.model.soainfra.SoaInfraBPELActivityModel;
+import com.oracle.acs.dms.util.ConverterUtil;
 
 import jakarta.enterprise.context.Dependent;
 
@@ -32,12 +32,7 @@ public class SoaGraylogGELFHandler {
     loggerContext.putProperty("sender", "SoaScheduling");
 
     for (SoaInfraBPELActivityModel model : models) {
-      ObjectMapper objectMapper = new ObjectMapper();
-      // Registering modules lets Java time types such as ZonedDateTime serialize when the matching
-      // module is on the classpath.
-      objectMapper.findAndRegisterModules();
-
-      LOGGER.debug(objectMapper.writeValueAsString(model));
+      LOGGER.debug(ConverterUtil.convertModelToJson(model));
     }
   }
 

@@ -3,8 +3,8 @@ package com.oracle.acs.dms.scheduling.graylog.wls;
 import ch.qos.logback.classic.LoggerContext;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.oracle.acs.dms.model.wls.WeblogicWorkManagerRuntimeMBeanModel;
+import com.oracle.acs.dms.util.ConverterUtil;
 
 import jakarta.enterprise.context.Dependent;
 
@@ -32,12 +32,9 @@ public class WeblogicGraylogGELFHandler {
     loggerContext.putProperty("sender", "WeblogicScheduling");
 
     for (WeblogicWorkManagerRuntimeMBeanModel model : models) {
-      ObjectMapper objectMapper = new ObjectMapper();
-      objectMapper.findAndRegisterModules();
-
       // One JSON line per model at DEBUG level; an empty list writes nothing but still sets the
       // properties.
-      LOGGER.debug(objectMapper.writeValueAsString(model));
+      LOGGER.debug(ConverterUtil.convertModelToJson(model));
     }
   }
 
